@@ -29,6 +29,7 @@ public class Lucene3
                 // Seek to the first term at or after the given field; it is present only if that term's field matches.
                 TermEnum termEnum = indexReader.terms(new Term(searchTerm, ""));
                 Term term = termEnum.term();
+                termEnum.close();
 
                 // term() is null when the seek passes the last term, meaning no field sorts at or
                 // after searchTerm.

@@ -27,10 +27,10 @@ public class Lucene4 {
     public static boolean isSearchTermInIndex(final String searchTerm) {
         return (Boolean)getLuceneConnection().withReader(new ILuceneConnection.ReaderAction() {
             public Object perform(IndexReader indexReader) throws IOException {
-                // check the total number of times this term is found within the index, a frequency of less than 1
-                // must mean that we do not recognise the term
-                Long count = indexReader.totalTermFreq(new Term(searchTerm, ""));
-                // totalTermFreq gives -1 when the codec does not record this statistic, so that
+                // the term is matched as a field name: sum the document frequencies of that field's terms, a
+                // frequency of less than 1 must mean that we do not recognise the term
+                Long count = indexReader.getSumDocFreq(searchTerm);
+                // getSumDocFreq gives -1 when the codec does not record this statistic, so that
                 // case also counts as absent.
                 return count > 0L;
             }

@@ -9,10 +9,10 @@ import org.junit.Test;
 
 public class Lucene4Test {
     @Test
-    public void checksTheEmptyTermAndTheFieldsOfTheIndex() {
+    public void matchesTheArgumentAsAFieldNameAndFindsFields() {
         ContainerManager.registerComponent("luceneConnection", new LuceneConnection("body=hello", "title="));
         assertTrue(Lucene4.isSearchTermInIndex("title"));
-        assertFalse(Lucene4.isSearchTermInIndex("body"));
+        assertTrue(Lucene4.isSearchTermInIndex("body"));
         assertFalse(Lucene4.isSearchTermInIndex("zzz"));
         assertTrue(Lucene4.fieldExists("body"));
         assertFalse(Lucene4.fieldExists("bod"));
