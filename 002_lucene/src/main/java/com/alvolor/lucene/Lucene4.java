@@ -8,7 +8,6 @@ import java.io.IOException;
 import org.apache.lucene.index.Fields;
 import org.apache.lucene.index.IndexReader;
 import org.apache.lucene.index.MultiFields;
-import org.apache.lucene.index.Term;
 
 public class Lucene4 {
 
