@@ -28,7 +28,7 @@ public class Lucene4 {
             public Object perform(IndexReader indexReader) throws IOException {
                 // the term is matched as a field name: sum the document frequencies of that field's terms, a
                 // frequency of less than 1 must mean that we do not recognise the term
-                Long count = indexReader.getSumDocFreq(searchTerm);
+                long count = indexReader.getSumDocFreq(searchTerm);
                 // getSumDocFreq gives -1 when the codec does not record this statistic, so that
                 // case also counts as absent.
                 return count > 0L;
